@@ -65,7 +65,7 @@ public class PokeDetailsClient implements ClientModInitializer {
 			InputStream inputStream = getClass().getClassLoader().getResourceAsStream("poke_data.json");
 			if (inputStream != null) {
 				Gson gson = new Gson();
-				InputStreamReader reader = new InputStreamReader(inputStream);
+				InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
 				// Expects a top-level object holding "poke_details" (dex number string to array of
 				// entries) and "pokedex_no" (name to dex number).
 				pokeData = gson.fromJson(reader, JsonObject.class);
